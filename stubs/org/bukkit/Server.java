@@ -10,12 +10,11 @@ import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
 public record Server(BukkitScheduler getScheduler, List<Player> getOnlinePlayers) {
-    public PluginManager getPluginManager() {
-        return (listener, plugin) -> { };
+    public Server getPluginManager() {
+        return this;
     }
 
-    public interface PluginManager {
-        void registerEvents(Listener listener, JavaPlugin plugin);
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
     }
 
     // Arguments: TICKS PLAYER...

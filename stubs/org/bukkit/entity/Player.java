@@ -19,13 +19,17 @@ public record Player(String name, Inventory inventory, List<String> messages, Ma
         effects.put(effect.type(), effect);
     }
 
-    public static class Inventory extends ArrayList<ItemStack> {
-        public void addItem(ItemStack... stacks) {
-            addAll(Arrays.asList(stacks));
+    public static class Inventory extends LinkedHashMap<ItemStack, Integer> {
+        public void addItem(ItemStack item) {
+            merge(item, 1, Integer::sum);
         }
 
         public boolean contains(ItemStack item, int amount) {
-            return stream().filter(item::equals).count() >= amount;
+            return (Objects.equals(get(item), 1) ? 1 : 0) >= amount;
+        }
+
+        public boolean containsAtLeast(ItemStack item, int amount) {
+            return getOrDefault(item, 0) >= amount;
         }
     }
 }

@@ -27,20 +27,14 @@ public abstract class JavaPlugin {
                 Files.createDirectories(file.getParent());
                 Files.copy(getClass().getResourceAsStream("/config.yml"), file);
             }
+            config = new Config(new Yaml().load(Files.readString(file)));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
     public Config getConfig() {
-        try {
-            if (config == null) {
-                config = new Config(new Yaml().load(Files.readString(file)));
-            }
-            return config;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return config;
     }
 
     public record Config(Map<String, Object> values) {

@@ -24,9 +24,9 @@ public class PissandshitTest {
 
     @Test
     public void defaultConfigHandsOutWasteEachPeriod() throws Exception {
-        String lore = ", [§7Smelly, §cYuck!]]";
+        String lore = ", [§7Smelly, §cYuck!]]=1";
         String warnings = "§cThrow out the pee!, §cThrow out the poo!";
-        assertEquals("Player[name=Steve, inventory=[[GLOWSTONE_DUST, §ePee" + lore + ", [BROWN_WOOL, §6Poo" + lore + "], messages=["
+        assertEquals("Player[name=Steve, inventory={[GLOWSTONE_DUST, §ePee" + lore + ", [BROWN_WOOL, §6Poo" + lore + "}, messages=["
                 + warnings + ", " + warnings + "], effects={SLOW=PotionEffect[type=SLOW, duration=200, amplifier=2], CONFUSION=PotionEffect[type=CONFUSION, duration=200, amplifier=2]}]",
                 run("101").toString());
     }
@@ -36,7 +36,10 @@ public class PissandshitTest {
         Files.createDirectories(config.getParent());
         Files.writeString(config, "pee-item: A\npoo-item: B\npoo-lore-1: '&aC'\npoo-lore-2: D");
         Player player = run("3");
-        assertEquals("[[GLOWSTONE_DUST, A, [§aC, D]], [BROWN_WOOL, B, [§aC, D]]]", player.inventory().toString());
-        assertEquals(6, player.messages().size());
+        // A stack of two is held too.
+        player.inventory().replaceAll((item, amount) -> 2);
+        Bukkit.getServer().getScheduler().tick(3);
+        assertEquals("{[GLOWSTONE_DUST, A, [§aC, D]]=2, [BROWN_WOOL, B, [§aC, D]]=2}", player.inventory().toString());
+        assertEquals(8, player.messages().size());
     }
 }
