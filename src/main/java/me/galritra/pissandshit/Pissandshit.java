@@ -54,29 +54,29 @@ public final class Pissandshit extends JavaPlugin implements CommandExecutor, Li
                 pooitems_meta.setLore(Arrays.asList(ChatColor.translateAlternateColorCodes('&', getConfig().getString( "poo-lore-1" )), ChatColor.translateAlternateColorCodes('&', getConfig().getString("poo-lore-2"))));
                 pooitems.setItemMeta(pooitems_meta);
                 //give the waste to the player
-                for (Player players : Bukkit.getServer().getOnlinePlayers()) {
+                for (Player player : Bukkit.getServer().getOnlinePlayers()) {
                     // contains(item, 0) is always true, so this holds only when no stack matches
                     // the item: same type and meta, of any amount.
-                    if (players.getInventory().contains(peeitems, 0) != players.getInventory().containsAtLeast(peeitems, 1)) {
+                    if (player.getInventory().contains(peeitems, 0) != player.getInventory().containsAtLeast(peeitems, 1)) {
                         //if player hasnt got pee
-                        players.getInventory().addItem(peeitems);
+                        player.getInventory().addItem(peeitems);
                     }
-                    if (players.getInventory().contains(pooitems, 0) != players.getInventory().containsAtLeast(pooitems, 1)) {
+                    if (player.getInventory().contains(pooitems, 0) != player.getInventory().containsAtLeast(pooitems, 1)) {
                         //if player hasnt got poo
-                        players.getInventory().addItem(pooitems);
+                        player.getInventory().addItem(pooitems);
                     }
                     //if he has the pee or poo or both
-                    if(players.getInventory().containsAtLeast(peeitems, 1)){
-                        players.sendMessage(ChatColor.RED + "Throw out the pee!");
+                    if(player.getInventory().containsAtLeast(peeitems, 1)){
+                        player.sendMessage(ChatColor.RED + "Throw out the pee!");
                         // 200 ticks is ten seconds and amplifier 2 is level III. The effects are
                         // reapplied each period while the item is held.
-                        players.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200, 2));
-                        players.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 200, 2));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200, 2));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 200, 2));
                     }
-                    if(players.getInventory().containsAtLeast(pooitems, 1)){
-                        players.sendMessage(ChatColor.RED + "Throw out the poo!");
-                        players.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200, 2));
-                        players.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 200, 2));
+                    if(player.getInventory().containsAtLeast(pooitems, 1)){
+                        player.sendMessage(ChatColor.RED + "Throw out the poo!");
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200, 2));
+                        player.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 200, 2));
                     }
                 }
             }
