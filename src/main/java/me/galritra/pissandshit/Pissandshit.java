@@ -35,7 +35,6 @@ public final class Pissandshit extends JavaPlugin implements CommandExecutor, Li
         // Replaces the field's default of 100 on every enable. A missing key reads as 0. The value
         // is in ticks, so 100 is about five seconds at 20 ticks per second.
         regenerationperiod = getConfig().getLong("pee-and-poop-regenerate-period");
-        BukkitScheduler scheduler = getServer().getScheduler();
         // Runs on the main server thread, where inventory and potion calls belong.
         scheduler.scheduleSyncRepeatingTask(this, new Runnable() {
             @Override
